@@ -7,8 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * What the listeners share: the app's preferences, a page in a web view that becomes the
- * activity's content, and the default action, which opens the home page.
+ * Preferences, pages in a web view and the default action (the home page).
  */
 public final
 class AppHelper
