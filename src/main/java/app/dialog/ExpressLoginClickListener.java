@@ -32,7 +32,7 @@ class ExpressLoginClickListener implements DialogInterface.OnClickListener
             // page without login data.
             if(cellphone.equals("") || hash.equals(""))
             {
-                AppHelper.openWebPage(activity, "https://www.municipality.example/express//?app=1&refresh_disable=1", "");
+                AppHelper.openWebPage(activity, "https://www.municipality.example/express/?app=1&refresh_disable=1", "");
             }
             else
             {

@@ -74,7 +74,7 @@ class MainActivityTest
     public void expressLoginMenuLogsInOnlyWithBothValues()
     {
         AppHelper.getPreferences(activity).edit().putString("userarea_cellphone", "050").commit();
-        assertEquals(SITE + "express//?app=1&refresh_disable=1", choose(2, 0));
+        assertEquals(SITE + "express/?app=1&refresh_disable=1", choose(2, 0));
         AppHelper.getPreferences(activity).edit().putString("userarea_hash", "abc").commit();
         assertEquals(SITE + "express/login/?app=1&refresh_disable=1", choose(2, 0));
         assertEquals("login=1&mobilePhone=050&hash=abc", page().postData);
