@@ -21,8 +21,6 @@ class ExpressLoginClickListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which)
     {
-        Activity activity = this.activity;
-
         if(which == 0)
         {
             SharedPreferences preferences = AppHelper.getPreferences(activity);

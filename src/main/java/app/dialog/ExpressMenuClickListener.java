@@ -21,7 +21,6 @@ class ExpressMenuClickListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which)
     {
-        Activity activity = this.activity;
         if(which == 0)
         {
             AppHelper.runDefaultAction(activity);

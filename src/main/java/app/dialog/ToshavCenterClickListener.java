@@ -20,7 +20,6 @@ class ToshavCenterClickListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which)
     {
-        Activity activity = this.activity;
         if(which == 0)
         {
             AppHelper.runDefaultAction(activity);
